@@ -735,6 +735,23 @@ public final class R {
         public static int yearly = 2131952326;
         public static int your_plant_is_healthy = 2131952327;
         public static int your_plant_is_not_healthy = 2131952328;
+        public static int identify_service_url = 2131952329;
+        public static int no_camera = 2131952330;
+        public static int identify_no_network = 2131952331;
+        public static int identify_key_refused = 2131952332;
+        public static int identify_no_result = 2131952333;
+        public static int score = 2131952334;
+        public static int related_images = 2131952335;
+        public static int ad_label = 2131952336;
+        public static int ad_loading = 2131952337;
+        public static int price_weekly = 2131952338;
+        public static int price_monthly = 2131952339;
+        public static int price_yearly = 2131952340;
+        public static int taxon_phylum = 2131952341;
+        public static int taxon_class = 2131952342;
+        public static int taxon_order = 2131952343;
+        public static int privacy_policy_url = 2131952344;
+        public static int terms_url = 2131952345;
 
         private string() {
         }

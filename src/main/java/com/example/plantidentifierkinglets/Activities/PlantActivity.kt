@@ -53,7 +53,7 @@ class PlantActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         binding = ActivityPlantBinding.inflate(layoutInflater)
-        setContentView(R.layout.activity_plant)
+        setContentView(binding.root)
         binding.root.bellowstatusbar()
 
 

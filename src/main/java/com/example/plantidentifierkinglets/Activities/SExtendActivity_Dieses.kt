@@ -23,7 +23,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.example.plantidentifierkinglets.LocalizationPlant.LocaleHelperNewPlant
-import com.example.plantidentifierkinglets.Module_Crop_PlantApp.CropImage_PlantApp
+import com.canhub.cropper.CropImage as CropImage_PlantApp
+import com.canhub.cropper.CropImageActivity as CropImageActivity_Dieses
 import com.example.plantidentifierkinglets.Module_Crop_PlantApp.extend_activity_PlantApp.domain_PlantApp.SExtendContract_PlantApp
 import com.example.plantidentifierkinglets.Module_Crop_PlantApp.extend_activity_PlantApp.presenter_PlantApp.SExtendPresenter_PlantApp
 import com.example.plantidentifierkinglets.R
@@ -66,7 +67,7 @@ class SExtendActivity_Dieses :  CropImageActivity_Dieses(), SExtendContract_Plan
 
             // A missing extra comes back as null, and toString() turns it into the string "null".
             // start() sends no extras, so it always lands in this case.
-            imageUriString = intent.getStringExtra("imageUri").toString()
+            imageUriString = (intent.getStringExtra("imageUri") as String?).toString()
             intvalue = intent.getIntExtra("int",0)
 
             imageUri = Uri.parse(imageUriString)
@@ -81,7 +82,7 @@ class SExtendActivity_Dieses :  CropImageActivity_Dieses(), SExtendContract_Plan
         // textView5 holds the classification label that setResult passes on as the "name" extra.
         textView5 = view1.findViewById(R.id.textView5)
 
-        if (imageUri != null) {
+        if (imageUriString != "null") {
             binding.cropImageView.setImageUriAsync(imageUri)
         }
 

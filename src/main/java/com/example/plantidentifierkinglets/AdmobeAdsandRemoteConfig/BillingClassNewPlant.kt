@@ -121,11 +121,11 @@ class BillingClassNewPlant {
             // The returned SKU is matched against the resource IDs. Any other SKU is ignored, and
             // a price that is not returned keeps its previously stored value.
             if (productID == context.getString(R.string.ca_id_weekly)) {
-                sharePrefs!!.setWEEKLY_PRICE(sPrice)
+                sharePrefs!!.WEEKLY_PRICE = sPrice
             } else if (productID == context.getString(R.string.ca_id_monthly)) {
-                sharePrefs!!.setMONTHLY_PRICE(sPrice)
+                sharePrefs!!.MONTHLY_PRICE = sPrice
             } else if (productID == context.getString(R.string.ca_id_yearly)) {
-                sharePrefs!!.setYEARLY_PRICE(sPrice)
+                sharePrefs!!.YEARLY_PRICE = sPrice
             }
         }
     }

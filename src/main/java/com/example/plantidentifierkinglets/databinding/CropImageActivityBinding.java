@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.example.plantidentifierkinglets.Module_Crop_PlantApp.CropImageView_PlantApp;
+import com.canhub.cropper.CropImageView;
 import com.example.plantidentifierkinglets.R;
 
 /**
@@ -17,20 +17,20 @@ import com.example.plantidentifierkinglets.R;
  */
 public final class CropImageActivityBinding implements ViewBinding {
   @NonNull
-  private final CropImageView_PlantApp rootView;
+  private final CropImageView rootView;
 
   @NonNull
-  public final CropImageView_PlantApp cropImageView;
+  public final CropImageView cropImageView;
 
-  private CropImageActivityBinding(@NonNull CropImageView_PlantApp rootView,
-      @NonNull CropImageView_PlantApp cropImageView) {
+  private CropImageActivityBinding(@NonNull CropImageView rootView,
+      @NonNull CropImageView cropImageView) {
     this.rootView = rootView;
     this.cropImageView = cropImageView;
   }
 
   @Override
   @NonNull
-  public CropImageView_PlantApp getRoot() {
+  public CropImageView getRoot() {
     return rootView;
   }
 
@@ -58,8 +58,8 @@ public final class CropImageActivityBinding implements ViewBinding {
     }
 
     // Throws ClassCastException if the inflated root is any other view type.
-    CropImageView_PlantApp cropImageView = (CropImageView_PlantApp) rootView;
+    CropImageView cropImageView = (CropImageView) rootView;
 
-    return new CropImageActivityBinding((CropImageView_PlantApp) rootView, cropImageView);
+    return new CropImageActivityBinding((CropImageView) rootView, cropImageView);
   }
 }

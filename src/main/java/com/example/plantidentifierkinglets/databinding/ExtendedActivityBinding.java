@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.example.plantidentifierkinglets.Module_Crop_PlantApp.CropImageView_PlantApp;
+import com.canhub.cropper.CropImageView;
 import com.example.plantidentifierkinglets.R;
 
 /**
@@ -29,7 +29,7 @@ public final class ExtendedActivityBinding implements ViewBinding {
     public final ConstraintLayout constraintLayout;
 
     @NonNull
-    public final CropImageView_PlantApp cropImageView;
+    public final CropImageView cropImageView;
 
     @NonNull
     public final ImageView imageviewshow;
@@ -38,7 +38,7 @@ public final class ExtendedActivityBinding implements ViewBinding {
     public final ImageView saveBtn;
 
     private ExtendedActivityBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backBtn,
-            @NonNull ConstraintLayout constraintLayout, @NonNull CropImageView_PlantApp cropImageView,
+            @NonNull ConstraintLayout constraintLayout, @NonNull CropImageView cropImageView,
             @NonNull ImageView imageviewshow, @NonNull ImageView saveBtn) {
         this.rootView = rootView;
         this.backBtn = backBtn;
@@ -92,7 +92,7 @@ public final class ExtendedActivityBinding implements ViewBinding {
             id = R.id.cropImageView;
             // The layout must declare this id as CropImageView_PlantApp or a subclass. Another
             // view class throws ClassCastException here rather than reporting a missing id.
-            CropImageView_PlantApp cropImageView = ViewBindings.findChildViewById(rootView, id);
+            CropImageView cropImageView = ViewBindings.findChildViewById(rootView, id);
             if (cropImageView == null) {
                 break missingId;
             }

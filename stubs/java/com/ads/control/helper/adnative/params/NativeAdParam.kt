@@ -1,0 +1,11 @@
+// Plain stand-in for the ads library com.ads.control (not served by any registry here); no ad ever fills.
+package com.ads.control.helper.adnative.params
+
+sealed class NativeAdParam {
+    class Request private constructor() : NativeAdParam() {
+        companion object {
+            @JvmStatic
+            fun create() = Request()
+        }
+    }
+}
