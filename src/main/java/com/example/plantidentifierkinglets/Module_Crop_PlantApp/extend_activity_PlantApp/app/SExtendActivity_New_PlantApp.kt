@@ -11,6 +11,7 @@ import androidx.activity.enableEdgeToEdge
 import com.bumptech.glide.Glide
 import com.canhub.cropper.CropImage as CropImage_PlantApp
 import com.canhub.cropper.CropImageActivity as CropImageActivity_Dieses
+import com.canhub.cropper.CropImageOptions
 import com.example.plantidentifierkinglets.Activities.ImagePreviewAvtivity
 import com.example.plantidentifierkinglets.LocalizationPlant.LocaleHelperNewPlant
 import com.example.plantidentifierkinglets.R
@@ -20,6 +21,7 @@ import com.example.plantidentifierkinglets.databinding.ExtendedActivityBinding
 import com.example.translatortest.ExtensionFunctions.bellowstatusbar
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.io.File
 import java.io.IOException
 import java.util.Calendar
 import kotlin.math.roundToInt
@@ -50,15 +52,18 @@ class SExtendActivity_New_PlantApp : CropImageActivity_Dieses() {
     override fun onCreate(savedInstanceState: Bundle?) {
         binding = ExtendedActivityBinding.inflate(layoutInflater)
         LocaleHelperNewPlant.setLocale(this, LocaleHelperNewPlant.getSelectedLanguage(this))
+        // The crop is saved to a file of its own in the cache, so no content provider is needed for it.
+        val extras = intent.getBundleExtra(CropImage_PlantApp.CROP_IMAGE_EXTRA_BUNDLE) ?: Bundle()
+        extras.putParcelable(CropImage_PlantApp.CROP_IMAGE_EXTRA_OPTIONS,
+            CropImageOptions(customOutputUri = Uri.fromFile(File.createTempFile("crop", ".jpg", cacheDir))))
+        intent.putExtra(CropImage_PlantApp.CROP_IMAGE_EXTRA_BUNDLE, extras)
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContentView(binding.root)
         binding.root.bellowstatusbar()
         setCropImageView(cropImageView = binding.cropImageView)
         // The camera screen hands its photo over in the cropper's own extras.
-        intent.getBundleExtra(CropImage_PlantApp.CROP_IMAGE_EXTRA_BUNDLE)
-            ?.getParcelable<Uri>(CropImage_PlantApp.CROP_IMAGE_EXTRA_SOURCE)
-            ?.let { binding.cropImageView.setImageUriAsync(it) }
+        extras.getParcelable<Uri>(CropImage_PlantApp.CROP_IMAGE_EXTRA_SOURCE)?.let { binding.cropImageView.setImageUriAsync(it) }
         binding.saveBtn.setOnClickListener { cropImage() }
         binding.backBtn.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
     }
