@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.example.plantidentifierkinglets.Activities.*
 import com.example.plantidentifierkinglets.AdmobeAdsandRemoteConfig.InAppActivityNewPlant
+import com.example.plantidentifierkinglets.AperoAds.OsamaActivity
 import com.example.plantidentifierkinglets.LocalizationPlant.LanguageActivityLocalization
 import com.example.plantidentifierkinglets.Module_Crop_PlantApp.extend_activity_PlantApp.app.SExtendActivity_New_PlantApp
 import com.example.translatortest.RemoteConfigNew.RemoteConfigVIewModel
@@ -37,7 +38,10 @@ class StartFlowTest {
         start(SplashScreenActivity::class.java).also { idle(12); click(it, R.id.constraintLayout3) }
 
     @Test fun firstLaunchWalksToSubscriptionThenMain_secondLaunchGoesToMain() {
-        val splash = splashTapped()
+        val splash = start(SplashScreenActivity::class.java).also { idle(12) }
+        click(splash, R.id.lottieAnimationView)
+        start(OsamaActivity::class.java, next(splash, OsamaActivity::class.java))
+        click(splash, R.id.constraintLayout3)
         assertTrue(splash.isFinishing)
         val lang = start(LanguageActivityLocalization::class.java, next(splash, LanguageActivityLocalization::class.java)
             .also { assertEquals(8, it.getIntExtra("EXTRA_INTEGER", 0)) })
