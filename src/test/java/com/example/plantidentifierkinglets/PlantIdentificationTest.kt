@@ -1,6 +1,8 @@
 package com.example.plantidentifierkinglets
 
 import android.Manifest.permission.CAMERA
+import android.Manifest.permission.READ_EXTERNAL_STORAGE
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -131,6 +133,19 @@ class PlantIdentificationTest {
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.no_camera), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(camera).nextStartedActivity)
+    }
+
+    @Test fun plantActivityFromManifestShowsPickedImageAndOpensCamera() {
+        shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+        val launch = Intent(app, PlantActivity::class.java)
+        assertNotNull(app.packageManager.resolveActivity(launch, 0))
+        val plant = start(PlantActivity::class.java, launch)
+        val placeholder = plant.findViewById<ImageView>(R.id.imageView).drawable
+        plant.findViewById<View>(R.id.buttonChoose).performClick()
+        val pick = shadowOf(plant).nextStartedActivityForResult.intent
+        shadowOf(plant).receiveResult(pick, Activity.RESULT_OK, Intent().setData(image(Color.GREEN)))
+        assertNotSame(placeholder, plant.findViewById<ImageView>(R.id.imageView).drawable)
+        assertEquals(CameraFirstActivity::class.java.name, plant.tap(R.id.buttonIdentify)!!.component!!.className)
     }
 
     @Test fun previewDoubleTapTogglesTwoAndOneAndPinchStaysWithinLimits() {
