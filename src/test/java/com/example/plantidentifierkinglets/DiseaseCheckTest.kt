@@ -19,6 +19,8 @@ import com.example.plantidentifierkinglets.Activities.DiesesFirstActivity
 import com.example.plantidentifierkinglets.Activities.DieseseMainActivity
 import com.example.plantidentifierkinglets.Activities.MainActivity
 import com.example.plantidentifierkinglets.Activities.SExtendActivity_Dieses
+import com.example.translatortest.RemoteConfigNew.RemoteConfigVIewModel
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -95,6 +97,25 @@ class DiseaseCheckTest {
                 R.string.avoid_using_harsh_chemicals_ensure_the_plant_is_not_exposed_to_extreme_temperatures)
         } finally {
             sizeField.setInt(null, oldSize)
+        }
+    }
+
+    @Test
+    fun backThroughTheInterstitialOpensMainAndClosesTheResult() {
+        val flags = File.createTempFile("remote", ".properties").apply { deleteOnExit() }
+        flags.writeText("interstitial_dieses_main_back=true\n")
+        System.setProperty("remote.config.file", flags.path)
+        try {
+            RemoteConfigVIewModel().getRemoteConfigSplash(app)
+            shadowOf(getMainLooper()).idle()
+            val result = Robolectric.buildActivity(DieseseMainActivity::class.java, Intent(app, DieseseMainActivity::class.java)
+                .putExtra("name", healthy).putExtra("image1Url", "")).setup().get()
+            result.findViewById<View>(R.id.IV_backpress).performClick()
+            assertEquals(MainActivity::class.java.name, shadowOf(result).nextStartedActivity.component!!.className)
+            assertTrue(result.isFinishing)
+        } finally {
+            System.clearProperty("remote.config.file")
+            FirebaseRemoteConfig.getInstance().fetchAndActivate()
         }
     }
 

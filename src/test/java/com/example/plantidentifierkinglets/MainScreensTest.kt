@@ -120,7 +120,8 @@ class MainScreensTest {
         for (pick in listOf(Intent().setData(Uri.parse("file:///a.png")),
                 Intent().apply { clipData = ClipData.newRawUri("", Uri.parse("file:///b.png")) })) {
             val picker = fb.tap(R.id.uploadScreenShotClick)!!
-            assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
+            assertEquals(Intent.ACTION_CHOOSER, picker.action)
+            assertEquals(Intent.ACTION_GET_CONTENT, (picker.getParcelableExtra(Intent.EXTRA_INTENT) as Intent?)!!.action)
             shadowOf(fb).receiveResult(picker, Activity.RESULT_OK, pick)
         }
         val rv = fb.findViewById<RecyclerView>(R.id.uploadScreenShot)

@@ -1,15 +1,18 @@
 package com.example.plantidentifierkinglets
 
 import android.Manifest.permission.CAMERA
-import android.Manifest.permission.READ_EXTERNAL_STORAGE
-import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.Manifest.permission.READ_MEDIA_IMAGES
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper.getMainLooper
+import android.os.ParcelFileDescriptor
 import android.view.MotionEvent
 import android.view.MotionEvent.PointerCoords
 import android.view.MotionEvent.PointerProperties
@@ -135,8 +138,21 @@ class PlantIdentificationTest {
         assertNull(shadowOf(camera).nextStartedActivity)
     }
 
+    /** A gallery whose query has no row ("norow") or no path column; each image is the green one. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            if (u.lastPathSegment == "norow") MatrixCursor(p) else MatrixCursor(arrayOf("_id")).apply { addRow(arrayOf(1)) }
+        override fun openFile(u: Uri, mode: String) = ParcelFileDescriptor.open(File(context!!.cacheDir, "in${Color.GREEN}.png"), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(u: Uri): String? = null
+        override fun insert(u: Uri, v: ContentValues?): Uri? = null
+        override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
     @Test fun plantActivityFromManifestShowsPickedImageAndOpensCamera() {
-        shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(READ_MEDIA_IMAGES) // all that Android 13 and later grant
+        Robolectric.setupContentProvider(Gallery::class.java, "gallery")
         val launch = Intent(app, PlantActivity::class.java)
         assertNotNull(app.packageManager.resolveActivity(launch, 0))
         val plant = start(PlantActivity::class.java, launch)
@@ -145,6 +161,11 @@ class PlantIdentificationTest {
         val pick = shadowOf(plant).nextStartedActivityForResult.intent
         shadowOf(plant).receiveResult(pick, Activity.RESULT_OK, Intent().setData(image(Color.GREEN)))
         assertNotSame(placeholder, plant.findViewById<ImageView>(R.id.imageView).drawable)
+        for (uri in listOf("content://gallery/norow", "content://gallery/nocolumn")) {
+            val before = plant.findViewById<ImageView>(R.id.imageView).drawable
+            shadowOf(plant).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse(uri)))
+            assertNotSame(uri, before, plant.findViewById<ImageView>(R.id.imageView).drawable)
+        }
         assertEquals(CameraFirstActivity::class.java.name, plant.tap(R.id.buttonIdentify)!!.component!!.className)
     }
 

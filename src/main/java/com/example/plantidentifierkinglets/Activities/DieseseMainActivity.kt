@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.lifecycleScope
 import com.ads.control.manager.InterstitialAdManager
 import com.bumptech.glide.Glide
 import com.example.plantidentifierkinglets.AdmobeAdsandRemoteConfig.AdmobsNewPlant
@@ -18,8 +19,6 @@ import com.example.translatortest.ExtensionFunctions.bellowstatusbar
 import com.example.translatortest.ExtensionFunctions.logCustomEvent
 import com.example.translatortest.RemoteConfigNew.RemoteConfigVIewModel
 import com.google.firebase.analytics.FirebaseAnalytics
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -42,7 +41,7 @@ class DieseseMainActivity : AppCompatActivity() {
         // Forces light mode for this screen before the activity is created.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         window.decorView.apply {
-            systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+            systemUiVisibility = systemUiVisibility or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
         }
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
@@ -63,7 +62,7 @@ class DieseseMainActivity : AppCompatActivity() {
         if (remoteConfig != null) {
             if (remoteConfig.interstitial_dieses_main_back?.value == true) {
 
-                CoroutineScope(Dispatchers.Main).launch {
+                lifecycleScope.launch {
                     admobe.loadInterstitial() // Call suspend function in a coroutine
                 }
             }
@@ -152,8 +151,10 @@ class DieseseMainActivity : AppCompatActivity() {
             {},
             {},
             {
-                // Only the third callback starts MainActivity. The other two do nothing.
+                // Only the third callback starts MainActivity and closes this screen, as the
+                // other back paths do. The other two do nothing.
                 startActivity(Intent(this, MainActivity::class.java))
+                finish()
             }
         )
         // The shared slot is cleared right after the ad is handed to the manager, so each stored

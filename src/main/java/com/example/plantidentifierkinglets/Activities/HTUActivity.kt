@@ -48,9 +48,8 @@ class HTUActivity : AppCompatActivity() {
         // The default night mode applies to the whole app, not just this screen, so every activity
         // is forced to the light theme.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        // This assignment replaces the flags set two lines above rather than adding to them, so
-        // only immersive sticky and hidden navigation stay in effect.
-        window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+        // Immersive sticky and hidden navigation are added to the flags set two lines above.
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                 or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
@@ -62,7 +61,8 @@ class HTUActivity : AppCompatActivity() {
         admobs=AdmobsNewPlant(this,this)
 
         val config: RemoteClient.RemoteConfig? = remoteViewModel.getRemoteConfig(this)
-        // A null config or a missing flag counts as off, which hides the ad label.
+        // A null config or a missing flag counts as off, which hides the ad label, as does no
+        // network.
         if (config?.collapsable_HTU?.value == true) {
 
             if (isNetworkAvailable(this)!!) {
@@ -72,6 +72,8 @@ class HTUActivity : AppCompatActivity() {
                 } else {
                     binding.adTextArea.visibility = View.GONE
                 }
+            } else {
+                binding.adTextArea.visibility = View.GONE
             }
         } else {
             binding.adTextArea.visibility = View.GONE

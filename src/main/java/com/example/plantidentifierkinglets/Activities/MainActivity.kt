@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import com.ads.control.ads.AperoAdCallback
 import com.ads.control.helper.adnative.NativeAdHelper
 import com.ads.control.helper.adnative.highfloor.NativeAdHighFloorConfig
@@ -40,8 +41,6 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.analytics.FirebaseAnalytics
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -64,6 +63,7 @@ class MainActivity : AppCompatActivity() {
     private val canShowAds = true
     private val canReloadAd = true
     private lateinit var exitdialog: BottomSheetDialog
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The locale is applied before super.onCreate and before inflation so that strings in the
@@ -74,7 +74,7 @@ class MainActivity : AppCompatActivity() {
         // Forcing light mode before super.onCreate lets the first inflation already use the light
         // theme.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        window.decorView.systemUiVisibility =
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
             (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
@@ -102,7 +102,7 @@ class MainActivity : AppCompatActivity() {
         // The interstitial is preloaded only under the same flag that routes the settings tap
         // through showinterstitial.
         if (config?.interstitial_onclick_main_setting?.value == true) {
-            CoroutineScope(Dispatchers.Main).launch {
+            lifecycleScope.launch {
                 admobs.loadInterstitial()  // Ensuring this runs on the main thread
             }
         }
@@ -423,7 +423,9 @@ class MainActivity : AppCompatActivity() {
     private fun startCountdown(seconds: Int) {
         // seconds * 1000 is computed as an Int, then widened. For example, 5 gives 5000 ms with a
         // tick every 1000 ms.
-        val countDownTimer = object : CountDownTimer((seconds * 1000).toLong(), 1000) {
+        // A countdown still running from an earlier back press is cancelled first.
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer((seconds * 1000).toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 4999 ms remaining shows 4.
                 val remainingSeconds = millisUntilFinished / 1000
@@ -449,7 +451,7 @@ class MainActivity : AppCompatActivity() {
                 }
             }
         }
-        countDownTimer.start()
+        countDownTimer!!.start()
     }
 
     fun showinterstitial() {

@@ -24,7 +24,8 @@ class OnboardingActivity : AppCompatActivity() {
     companion object {
         /**
          * Static, so it holds the pager of the most recently created OnboardingActivity and can be
-         * reached without an instance; each onCreate replaces it.
+         * reached without an instance; each onCreate replaces it, and its activity's onDestroy
+         * clears it.
          */
         var viewPager2: ViewPager2? = null
     }
@@ -38,7 +39,7 @@ class OnboardingActivity : AppCompatActivity() {
         LocaleHelperNewPlant.setLocale(this, selectedLanguage)
         window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_FULLSCREEN )
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         binding = ActivityLandingBinding.inflate(layoutInflater)
@@ -77,5 +78,10 @@ class OnboardingActivity : AppCompatActivity() {
         })
 
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (viewPager2 === binding.viewPager) viewPager2 = null
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.provider.MediaStore
 import android.os.Bundle
 import android.view.View
@@ -35,9 +36,11 @@ class PlantActivity : AppCompatActivity() {
     private lateinit var textViewResult: TextView
     private val REQUEST_CODE_PERMISSIONS = 101
     /**
-     * Both permissions must be granted before any button listener is attached.
+     * All must be granted before any button listener is attached. Android 13 and later grant
+     * neither storage permission, so there the image permission stands in for them.
      */
-    private val REQUIRED_PERMISSIONS = arrayOf(
+    private val REQUIRED_PERMISSIONS = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+        arrayOf(android.Manifest.permission.READ_MEDIA_IMAGES) else arrayOf(
         android.Manifest.permission.READ_EXTERNAL_STORAGE,
         android.Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
@@ -49,7 +52,7 @@ class PlantActivity : AppCompatActivity() {
         LocaleHelperNewPlant.setLocale(this, selectedLanguage)
         window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_FULLSCREEN )
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         binding = ActivityPlantBinding.inflate(layoutInflater)
@@ -119,9 +122,8 @@ class PlantActivity : AppCompatActivity() {
             val filePath: Uri? = data.data
 
             if (filePath != null) {
-                val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, filePath)
-
                 try {
+                    val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, filePath)
                     imageView.setImageBitmap(bitmap)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -132,8 +134,8 @@ class PlantActivity : AppCompatActivity() {
                 // value, leaving path null.
                 val projection = arrayOf(MediaStore.Images.Media.DATA)
                 val cursor = contentResolver.query(filePath, projection, null, null, null)
-                cursor?.moveToFirst()
-                val columnIndex = cursor?.getColumnIndex(projection[0])
+                val hasRow = cursor?.moveToFirst() == true
+                val columnIndex = cursor?.getColumnIndex(projection[0])?.takeIf { hasRow && it >= 0 }
                 path = columnIndex?.let { cursor!!.getString(it) }
                 cursor?.close()
 

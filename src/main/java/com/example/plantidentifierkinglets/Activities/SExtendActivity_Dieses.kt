@@ -50,6 +50,7 @@ class SExtendActivity_Dieses :  CropImageActivity_Dieses(), SExtendContract_Plan
     var imageSize = 224
     var imageUriStringn = ""
     private val presenter: SExtendContract_PlantApp.Presenter = SExtendPresenter_PlantApp()
+    private lateinit var fullScreenDialog: Dialog
     override fun onCreate(savedInstanceState: Bundle?) {
         binding = ExtendedActivityBinding.inflate(layoutInflater)
         // The locale is applied before super.onCreate so that resources loaded during creation use
@@ -57,8 +58,7 @@ class SExtendActivity_Dieses :  CropImageActivity_Dieses(), SExtendContract_Plan
         LocaleHelperNewPlant.setLocale(this,LocaleHelperNewPlant.getSelectedLanguage(this))
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_FULLSCREEN
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        // This assignment replaces the flags set above; it does not combine with them.
-        window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         presenter.bindView(this)
@@ -217,8 +217,6 @@ class SExtendActivity_Dieses :  CropImageActivity_Dieses(), SExtendContract_Plan
         var intvalue: Int = 0
         lateinit var imageUri: Uri
 
-        private lateinit var fullScreenDialog: Dialog
-
         fun start(activity: Activity){
             ActivityCompat.startActivity(activity, Intent(activity,SExtendActivity_Dieses::class.java), null)
         }
@@ -311,7 +309,7 @@ class SExtendActivity_Dieses :  CropImageActivity_Dieses(), SExtendContract_Plan
         try {
             // Returns null when the stream cannot be opened, when decoding fails, or when any
             // exception is thrown.
-            val bitmap: Bitmap? = contentResolver.openInputStream(selectedFileUri)?.let {
+            val bitmap: Bitmap? = contentResolver.openInputStream(selectedFileUri)?.use {
                 BitmapFactory.decodeStream(
                     it)
             }

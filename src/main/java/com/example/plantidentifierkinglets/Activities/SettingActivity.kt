@@ -9,6 +9,7 @@ import android.view.View
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.lifecycleScope
 import com.ads.control.ads.AperoAdCallback
 import com.ads.control.helper.adnative.NativeAdHelper
 import com.ads.control.helper.adnative.highfloor.NativeAdHighFloorConfig
@@ -36,8 +37,6 @@ import com.example.translatortest.RemoteConfigNew.RemoteConfigVIewModel
 import com.google.android.gms.ads.AdView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -77,9 +76,8 @@ class SettingActivity : AppCompatActivity() {
         // Forces light mode through the AppCompat default, which applies to every AppCompat
         // activity in the process, not just this one.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        // This assignment replaces the flags set above, so only immersive sticky and hide
-        // navigation stay in effect.
-        window.decorView.systemUiVisibility =
+        // Immersive sticky and hide navigation are added to the fullscreen flags set above.
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
             View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
@@ -89,7 +87,7 @@ class SettingActivity : AppCompatActivity() {
         binding.root.bellowstatusbar()
         val sharedPreferences = getSharedPreferences("language_prefs", Context.MODE_PRIVATE)
         admobsNewPlant = AdmobsNewPlant(this@SettingActivity, this)
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             admobsNewPlant!!.loadInterstitial()
         }
 

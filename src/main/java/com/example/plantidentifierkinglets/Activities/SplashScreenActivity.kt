@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 
 import com.ads.control.ads.AperoAd
 import com.ads.control.ads.AperoAdCallback
@@ -50,8 +51,6 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import org.koin.android.ext.android.inject
@@ -108,7 +107,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
         // Forces light mode before super.onCreate so the first frame draws with the light theme.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or
                 View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
 
         super.onCreate(savedInstanceState)
@@ -236,7 +235,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
             if (remoteViewModel.getRemoteConfig(this)?.interstitial_splash?.value == true
             ) {
-                CoroutineScope(Dispatchers.Main).launch {
+                lifecycleScope.launch {
                     admobsNewPlant!!.loadInterstitial_splash()
                 }
             }

@@ -110,8 +110,8 @@ class AdmobsNewPlant(
 
                         adArea.visibility = View.GONE
                         // The banner joins the container only after a successful load, so a failed
-                        // request takes up no space.
-                        relativeLayout.addView(adView)
+                        // request takes up no space. A refresh loads again into the view it is in.
+                        if (adView.parent == null) relativeLayout.addView(adView)
 
 
                         // The container is a FrameLayout, so centre the banner through its gravity

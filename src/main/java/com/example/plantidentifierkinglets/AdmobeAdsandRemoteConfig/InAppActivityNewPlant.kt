@@ -9,6 +9,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import com.ads.control.manager.InterstitialAdManager
 import com.example.plantidentifierkinglets.Activities.MainActivity
 import com.example.plantidentifierkinglets.AperoAds.MyApplication
@@ -19,8 +20,6 @@ import com.example.translatortest.ExtensionFunctions.bellowstatusbar
 import com.example.translatortest.ExtensionFunctions.privacypolicy
 import com.example.translatortest.ExtensionFunctions.termtouse
 import com.example.translatortest.RemoteConfigNew.RemoteConfigVIewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -77,7 +76,7 @@ class InAppActivityNewPlant : AppCompatActivity() {
                   if (it.value) {
                       // The interstitial is only preloaded when the remote `interstitial_inapp`
                       // flag is true. `onBackPressed` checks the same flag before showing the ad.
-                      CoroutineScope(Dispatchers.Main).launch {
+                      lifecycleScope.launch {
 
                           admobe!!.loadInterstitial()
                       }

@@ -84,7 +84,7 @@ class FeedbackActivityNewPlant : AppCompatActivity(),
         /* hide status bar and navigation bar */
         window.decorView.systemUiVisibility =
             (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_FULLSCREEN)
-        window.decorView.systemUiVisibility =
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
             (View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
 
         addStringValues()
@@ -127,8 +127,7 @@ class FeedbackActivityNewPlant : AppCompatActivity(),
                 val intent = Intent(Intent.ACTION_GET_CONTENT)
                 intent.type = "image/*"
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-                Intent.createChooser(intent, "Select Picture")
-                startForResult.launch(intent)
+                startForResult.launch(Intent.createChooser(intent, "Select Picture"))
             }
         }
 
@@ -323,11 +322,11 @@ class FeedbackActivityNewPlant : AppCompatActivity(),
             // An empty list still sends the text-only report.
             intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
             // Restricts the share to the Gmail app. If it is not installed, startActivity throws
-            // ActivityNotFoundException, which the catch below absorbs.
+            // ActivityNotFoundException, and the catch below tells the user.
             intent.setPackage("com.google.android.gm")
             context.startActivity(intent)
         } catch (e: java.lang.Exception) {
-            print(e.toString())
+            Toast.makeText(context, "No mail app found", Toast.LENGTH_SHORT).show()
         }
     }
 

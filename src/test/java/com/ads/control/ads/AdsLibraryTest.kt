@@ -10,6 +10,7 @@ import com.ads.control.ads.interstitial.nativead.InterstitialNativeAdHolder
 import com.ads.control.ads.wrapper.ApInterstitialAd
 import com.ads.control.ads.wrapper.ApNativeAd
 import com.ads.control.ads.wrapper.ApRewardAd
+import com.ads.control.helper.adnative.NativeAdConfig
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +37,7 @@ class AdsLibraryTest {
     }
 
     @Test
-    fun activityWithKeyButNoAdConfigClosesOnlyOnceItsTimerAllows() {
+    fun activityClosesAtOnceWithoutAdConfigElseOnlyOnceItsTimerAllows() {
         val key = "timer-key"
         val log = Log()
         InterstitialNativeAdHolder.setAdCallbackByKey(key, log)
@@ -44,6 +45,12 @@ class AdsLibraryTest {
         try {
             val intent = Intent(ApplicationProvider.getApplicationContext(), InterstitialNativeAdActivity::class.java)
                 .putExtra("NATIVE_PRELOAD_KEY", key)
+            val noConfig = Robolectric.buildActivity(InterstitialNativeAdActivity::class.java, intent).setup().get()
+            assertTrue(noConfig.isFinishing)
+            assertEquals(listOf("closed", "next"), log.events)
+            log.events.clear()
+            InterstitialNativeAdHolder.setAdCallbackByKey(key, log)
+            InterstitialNativeAdHolder.setAdConfigByKey(key, NativeAdConfig("native-id", true, true, 0))
             val screen = Robolectric.buildActivity(InterstitialNativeAdActivity::class.java, intent).setup().get()
             screen.finish()
             assertFalse(screen.isFinishing)
@@ -57,6 +64,7 @@ class AdsLibraryTest {
         } finally {
             InterstitialNativeAdActivity.timeShowButtonCloseMillisecond = 5000L
             InterstitialNativeAdHolder.setAdCallbackByKey(key, null)
+            InterstitialNativeAdHolder.setAdConfigByKey(key, null)
         }
     }
 

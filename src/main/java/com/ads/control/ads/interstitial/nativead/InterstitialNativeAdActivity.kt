@@ -100,11 +100,12 @@ open class InterstitialNativeAdActivity : ComponentActivity() {
         get() = timeShowButtonCloseMillisecond
 
     /**
-     * Ignored until the timer allows closing, so earlier close requests do nothing. The callback
-     * fires before super.finish and is then cleared.
+     * Ignored until the timer allows closing, so earlier close requests do nothing; with no ad
+     * config there is nothing to show, so it closes at once. The callback fires before
+     * super.finish and is then cleared.
      */
     override fun finish() {
-        if (isEnableCloseByTimer()) {
+        if (isEnableCloseByTimer() || nativeAdConfig == null) {
             InterstitialNativeAdHolder.getAdCallbackByKey(nativePreloadKey)?.let {
                 it.onAdClosed()
                 it.onNextAction()
