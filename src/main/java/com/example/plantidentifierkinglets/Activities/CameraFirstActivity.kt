@@ -15,7 +15,7 @@ import androidx.camera.lifecycle.awaitInstance
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import com.canhub.cropper.CropImage as CropImage_PlantApp
+import com.canhub.cropper.CropImage
 import com.example.plantidentifierkinglets.LocalizationPlant.LocaleHelperNewPlant
 import com.example.plantidentifierkinglets.Module_Crop_PlantApp.extend_activity_PlantApp.app.SExtendActivity_New_PlantApp
 import com.example.plantidentifierkinglets.R
@@ -66,7 +66,7 @@ class CameraFirstActivity : AppCompatActivity() {
                 object : ImageCapture.OnImageSavedCallback {
                     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                         startActivity(Intent(this@CameraFirstActivity, SExtendActivity_New_PlantApp::class.java)
-                            .putExtra(CropImage_PlantApp.CROP_IMAGE_EXTRA_BUNDLE, bundleOf(CropImage_PlantApp.CROP_IMAGE_EXTRA_SOURCE to Uri.fromFile(photo))))
+                            .putExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE, bundleOf(CropImage.CROP_IMAGE_EXTRA_SOURCE to Uri.fromFile(photo))))
                     }
 
                     override fun onError(exception: ImageCaptureException) {

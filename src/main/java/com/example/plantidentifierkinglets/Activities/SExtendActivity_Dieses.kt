@@ -23,8 +23,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.example.plantidentifierkinglets.LocalizationPlant.LocaleHelperNewPlant
-import com.canhub.cropper.CropImage as CropImage_PlantApp
-import com.canhub.cropper.CropImageActivity as CropImageActivity_Dieses
+import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageActivity
 import com.example.plantidentifierkinglets.Module_Crop_PlantApp.extend_activity_PlantApp.domain_PlantApp.SExtendContract_PlantApp
 import com.example.plantidentifierkinglets.Module_Crop_PlantApp.extend_activity_PlantApp.presenter_PlantApp.SExtendPresenter_PlantApp
 import com.example.plantidentifierkinglets.R
@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import org.tensorflow.lite.DataType
 import org.tensorflow.lite.support.tensorbuffer.TensorBuffer
 
-class SExtendActivity_Dieses :  CropImageActivity_Dieses(), SExtendContract_PlantApp.View {
+class SExtendActivity_Dieses :  CropImageActivity(), SExtendContract_PlantApp.View {
     private lateinit var binding: ExtendedActivityBinding
     lateinit var imageView: ImageView
     lateinit var textView5: TextView
@@ -100,7 +100,7 @@ class SExtendActivity_Dieses :  CropImageActivity_Dieses(), SExtendContract_Plan
 
     }
 
-    override fun showImageSourceDialog(openSource: (CropImageActivity_Dieses.Source) -> Unit) {
+    override fun showImageSourceDialog(openSource: (CropImageActivity.Source) -> Unit) {
         super.showImageSourceDialog(openSource)
     }
 
@@ -132,7 +132,7 @@ class SExtendActivity_Dieses :  CropImageActivity_Dieses(), SExtendContract_Plan
         }
 
     override fun setResult(uri: Uri?, error: Exception?, sampleSize: Int) {
-        val result = CropImage_PlantApp.ActivityResult(
+        val result = CropImage.ActivityResult(
            binding.cropImageView.imageUri,
             uri,
             error,

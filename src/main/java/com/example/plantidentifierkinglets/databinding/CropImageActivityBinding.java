@@ -12,7 +12,7 @@ import com.canhub.cropper.CropImageView;
 import com.example.plantidentifierkinglets.R;
 
 /**
- * The layout holds a single view, the CropImageView_PlantApp root, so cropImageView and getRoot()
+ * The layout holds a single view, the CropImageView root, so cropImageView and getRoot()
  * are the same instance.
  */
 public final class CropImageActivityBinding implements ViewBinding {

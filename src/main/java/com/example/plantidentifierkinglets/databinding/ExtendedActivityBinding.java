@@ -90,7 +90,7 @@ public final class ExtendedActivityBinding implements ViewBinding {
             }
 
             id = R.id.cropImageView;
-            // The layout must declare this id as CropImageView_PlantApp or a subclass. Another
+            // The layout must declare this id as CropImageView or a subclass. Another
             // view class throws ClassCastException here rather than reporting a missing id.
             CropImageView cropImageView = ViewBindings.findChildViewById(rootView, id);
             if (cropImageView == null) {

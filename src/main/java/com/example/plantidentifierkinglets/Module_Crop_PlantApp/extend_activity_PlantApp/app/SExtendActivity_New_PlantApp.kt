@@ -9,8 +9,8 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import com.bumptech.glide.Glide
-import com.canhub.cropper.CropImage as CropImage_PlantApp
-import com.canhub.cropper.CropImageActivity as CropImageActivity_Dieses
+import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageActivity
 import com.canhub.cropper.CropImageOptions
 import com.example.plantidentifierkinglets.Activities.ImagePreviewAvtivity
 import com.example.plantidentifierkinglets.LocalizationPlant.LocaleHelperNewPlant
@@ -46,24 +46,24 @@ interface IdentifyApi {
  * gallery); save crops, sends the crop to the identification service and shows the best answer on
  * activity_plants in this same activity.
  */
-class SExtendActivity_New_PlantApp : CropImageActivity_Dieses() {
+class SExtendActivity_New_PlantApp : CropImageActivity() {
     private lateinit var binding: ExtendedActivityBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         binding = ExtendedActivityBinding.inflate(layoutInflater)
         LocaleHelperNewPlant.setLocale(this, LocaleHelperNewPlant.getSelectedLanguage(this))
         // The crop is saved to a file of its own in the cache, so no content provider is needed for it.
-        val extras = intent.getBundleExtra(CropImage_PlantApp.CROP_IMAGE_EXTRA_BUNDLE) ?: Bundle()
-        extras.putParcelable(CropImage_PlantApp.CROP_IMAGE_EXTRA_OPTIONS,
+        val extras = intent.getBundleExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE) ?: Bundle()
+        extras.putParcelable(CropImage.CROP_IMAGE_EXTRA_OPTIONS,
             CropImageOptions(customOutputUri = Uri.fromFile(File.createTempFile("crop", ".jpg", cacheDir))))
-        intent.putExtra(CropImage_PlantApp.CROP_IMAGE_EXTRA_BUNDLE, extras)
+        intent.putExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE, extras)
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContentView(binding.root)
         binding.root.bellowstatusbar()
         setCropImageView(cropImageView = binding.cropImageView)
         // The camera screen hands its photo over in the cropper's own extras.
-        extras.getParcelable<Uri>(CropImage_PlantApp.CROP_IMAGE_EXTRA_SOURCE)?.let { binding.cropImageView.setImageUriAsync(it) }
+        extras.getParcelable<Uri>(CropImage.CROP_IMAGE_EXTRA_SOURCE)?.let { binding.cropImageView.setImageUriAsync(it) }
         binding.saveBtn.setOnClickListener { cropImage() }
         binding.backBtn.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
     }
