@@ -27,9 +27,9 @@ class DieseseMainActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityDieseseMainBinding
     var image1Url: String = ""
-    lateinit var admobe : AdmobsNewPlant
+    lateinit var admobs : AdmobsNewPlant
     private val remoteViewModel: RemoteConfigVIewModel by viewModel()
-    private val firebaseAnalytics1: FirebaseAnalytics by inject()
+    private val firebaseAnalytics: FirebaseAnalytics by inject()
     override fun onCreate(savedInstanceState: Bundle?) {
         // Locale is applied before super.onCreate and inflation so the strings loaded here and
         // compared below use the chosen language.
@@ -48,14 +48,14 @@ class DieseseMainActivity : AppCompatActivity() {
         binding= ActivityDieseseMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.root.bellowstatusbar()
-        firebaseAnalytics1.logCustomEvent(
+        firebaseAnalytics.logCustomEvent(
             "Diesesresult_oncreate",
             "custom_param_key",
             "custom_param_value"
         )
 
 
-        admobe = AdmobsNewPlant(this@DieseseMainActivity, this@DieseseMainActivity as Activity)
+        admobs = AdmobsNewPlant(this@DieseseMainActivity, this@DieseseMainActivity as Activity)
         // The interstitial is preloaded only when the same flag that gates showing it on back is
         // true.
         val remoteConfig = remoteViewModel.getRemoteConfig(this)
@@ -63,7 +63,7 @@ class DieseseMainActivity : AppCompatActivity() {
             if (remoteConfig.interstitial_dieses_main_back?.value == true) {
 
                 lifecycleScope.launch {
-                    admobe.loadInterstitial() // Call suspend function in a coroutine
+                    admobs.loadInterstitial() // Call suspend function in a coroutine
                 }
             }
         }
@@ -85,22 +85,22 @@ class DieseseMainActivity : AppCompatActivity() {
             }
         }
 
-        val name_value = intent.getStringExtra("name")
+        val label = intent.getStringExtra("name")
         // A missing extra becomes the text "null". That is not empty, so Glide is still called
         // with it.
-        val image1Url_value = intent.getStringExtra("image1Url").toString()
-        image1Url = image1Url_value
-        binding.name.text = name_value
-        if (image1Url_value.isNotEmpty()) {
+        val image1UrlValue = intent.getStringExtra("image1Url").toString()
+        image1Url = image1UrlValue
+        binding.name.text = label
+        if (image1UrlValue.isNotEmpty()) {
             Glide.with(this)
-                .load(image1Url_value)
+                .load(image1UrlValue)
                 .placeholder(R.drawable.ic_loading_icon)
                 .error(R.drawable.ic_loading_icon)
                 .into(binding.origionalimage)
         }
         // Matches against localized strings, so "name" must equal the text in the current locale.
         // Any other value leaves the tips and precaution views unchanged.
-        when (name_value) {
+        when (label) {
             getString(R.string.your_plant_is_healthy) -> {
                 val tipstext = getString(R.string.keep_providing_adequate_sunlight_and_water_as_per_the_plant_s_requirement_regularly_check_for_pests)
                 val precationtext =

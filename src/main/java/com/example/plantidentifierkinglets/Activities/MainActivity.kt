@@ -47,7 +47,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AppCompatActivity() {
 
-    private val firebaseAnalytics1: FirebaseAnalytics by inject()
+    private val firebaseAnalytics: FirebaseAnalytics by inject()
     private lateinit var binding: ActivityMainBinding
     private lateinit var exitbottomSheetBinding: ExitRateUsDialogBinding
     private val remoteViewModel: RemoteConfigVIewModel by viewModel()
@@ -82,7 +82,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(binding.root)
         binding.root.bellowstatusbar()
         logCustomEvent(
-            firebaseAnalytics1,"MainActivity_oncreate",
+            firebaseAnalytics,"MainActivity_oncreate",
             "custom_param_key", "custom_param_value"
         )
 
@@ -175,7 +175,7 @@ class MainActivity : AppCompatActivity() {
             if (checkSelfPermission(android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 startActivity(Intent(this, PlantIdentifierFirstActivity::class.java))
                 logCustomEvent(
-                    firebaseAnalytics1,"MainActivity_btn_plantIdentify",
+                    firebaseAnalytics,"MainActivity_btn_plantIdentify",
                     "custom_param_key", "custom_param_value"
                 )
             } else {
@@ -187,7 +187,7 @@ class MainActivity : AppCompatActivity() {
             if (checkSelfPermission(android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 startActivity(Intent(this, DiesesFirstActivity::class.java))
                 logCustomEvent(
-                    firebaseAnalytics1,"MainActivity_btn_dieses",
+                    firebaseAnalytics,"MainActivity_btn_dieses",
                     "custom_param_key", "custom_param_value"
                 )
             } else {
@@ -203,7 +203,7 @@ class MainActivity : AppCompatActivity() {
             }else{
                 startActivity(Intent(this, SettingActivity::class.java))
                 logCustomEvent(
-                    firebaseAnalytics1,"MainActivity_btn_Setting",
+                    firebaseAnalytics,"MainActivity_btn_Setting",
                     "custom_param_key", "custom_param_value"
                 )
             }
@@ -212,7 +212,7 @@ class MainActivity : AppCompatActivity() {
         binding.constraintLayout3.setOnClickListener {
             startActivity(Intent(this, InAppActivityNewPlant::class.java))
             logCustomEvent(
-                firebaseAnalytics1,"MainActivity_btn_inapp",
+                firebaseAnalytics,"MainActivity_btn_inapp",
                 "custom_param_key", "custom_param_value"
             )
         }
@@ -223,7 +223,7 @@ class MainActivity : AppCompatActivity() {
             intent.putExtra("plant_name", "activity1")
             startActivity(intent)
             logCustomEvent(
-                firebaseAnalytics1,"MainActivity_img1",
+                firebaseAnalytics,"MainActivity_img1",
                 "custom_param_key", "custom_param_value"
             )
         }
@@ -232,7 +232,7 @@ class MainActivity : AppCompatActivity() {
             intent.putExtra("plant_name", "activity2")
             startActivity(intent)
             logCustomEvent(
-                firebaseAnalytics1,"MainActivity_img2",
+                firebaseAnalytics,"MainActivity_img2",
                 "custom_param_key", "custom_param_value"
             )
         }
@@ -241,7 +241,7 @@ class MainActivity : AppCompatActivity() {
             intent.putExtra("plant_name", "activity3")
             startActivity(intent)
             logCustomEvent(
-                firebaseAnalytics1,"MainActivity_img3",
+                firebaseAnalytics,"MainActivity_img3",
                 "custom_param_key", "custom_param_value"
             )
         }

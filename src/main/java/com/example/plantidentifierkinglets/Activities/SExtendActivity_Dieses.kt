@@ -48,7 +48,7 @@ class SExtendActivity_Dieses :  CropImageActivity(), SExtendContract_PlantApp.Vi
     lateinit var imageView: ImageView
     lateinit var textView5: TextView
     var imageSize = 224
-    var imageUriStringn = ""
+    var croppedImageUriString = ""
     private val presenter: SExtendContract_PlantApp.Presenter = SExtendPresenter_PlantApp()
     private lateinit var fullScreenDialog: Dialog
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,14 +73,14 @@ class SExtendActivity_Dieses :  CropImageActivity(), SExtendContract_PlantApp.Vi
             imageUri = Uri.parse(imageUriString)
 
         fullScreenDialog = Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
-        val view1 = LayoutInflater.from(this).inflate(R.layout.dialog_diesese,null)
-        val mwindow = fullScreenDialog.window
+        val dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_diesese,null)
+        val dialogWindow = fullScreenDialog.window
         fullScreenDialog.setCancelable(true)
         fullScreenDialog.setCanceledOnTouchOutside(true)
-        mwindow?.setLayout(android.view.WindowManager.LayoutParams.WRAP_CONTENT, 450)
-        fullScreenDialog.setContentView(view1)
+        dialogWindow?.setLayout(android.view.WindowManager.LayoutParams.WRAP_CONTENT, 450)
+        fullScreenDialog.setContentView(dialogView)
         // textView5 holds the classification label that setResult passes on as the "name" extra.
-        textView5 = view1.findViewById(R.id.textView5)
+        textView5 = dialogView.findViewById(R.id.textView5)
 
         if (imageUriString != "null") {
             binding.cropImageView.setImageUriAsync(imageUri)
@@ -146,12 +146,12 @@ class SExtendActivity_Dieses :  CropImageActivity(), SExtendContract_PlantApp.Vi
         val uriLoaded = result.uriContent
         var target: CustomTarget<Drawable>? = null
 
-        // Glide loads asynchronously, so imageUriStringn is set only after this method has
-        // returned and the next activity has already been started.
+        // Glide loads asynchronously, so croppedImageUriString is set only after this method
+        // has returned and the next activity has already been started.
         target = object : CustomTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 // The resource is ready, remember the cropped image's uri
-                imageUriStringn = result.uriContent.toString()
+                croppedImageUriString = result.uriContent.toString()
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
@@ -258,26 +258,26 @@ class SExtendActivity_Dieses :  CropImageActivity(), SExtendContract_PlantApp.Vi
             inputFeature0.loadBuffer(byteBuffer)
 
             // Runs model inference and gets result
-            val ouputs = model.process(inputFeature0)
-            val ouputFeature0 = ouputs.outputFeature0AsTensorBuffer
+            val outputs = model.process(inputFeature0)
+            val outputFeature0 = outputs.outputFeature0AsTensorBuffer
 
-            val confidences = ouputFeature0.getFloatArray()
+            val confidences = outputFeature0.getFloatArray()
 
             //Find the index of the class with the biggest confidence
-            var max_pos = 0
+            var maxPos = 0
             // Starting at 0f means that if every confidence is zero or negative, index 0 is
             // chosen. On ties, the first index wins because the comparison is strict.
-            var max_Confidence = 0f
+            var maxConfidence = 0f
 
             for (i in confidences.indices){
-                if(confidences[i] > max_Confidence){
-                    max_Confidence = confidences[i]
-                    max_pos = i
+                if(confidences[i] > maxConfidence){
+                    maxConfidence = confidences[i]
+                    maxPos = i
                 }
             }
 
             // Even indices map to the healthy label and odd indices to the not-healthy label.
-            // There are 14 entries, so a max_pos of 14 or more throws an index exception, which
+            // There are 14 entries, so a maxPos of 14 or more throws an index exception, which
             // the IOException handler does not catch.
             val classes = arrayOf(
                 getString(R.string.your_plant_is_healthy),
@@ -297,7 +297,7 @@ class SExtendActivity_Dieses :  CropImageActivity(), SExtendContract_PlantApp.Vi
 
 
                 )
-            textView5.text = classes[max_pos]
+            textView5.text = classes[maxPos]
 
             //Releases model resources if no longer used
             model.close()

@@ -49,7 +49,7 @@ class SettingActivity : AppCompatActivity() {
     private lateinit var bottomSheetBinding: PopupRateUsDialogBinding
     private lateinit var dialog: BottomSheetDialog
     private var dialog1: BottomSheetDialog? = null
-    val firebaseAnalytics1: FirebaseAnalytics by inject()
+    val firebaseAnalytics: FirebaseAnalytics by inject()
     private val remoteViewModel: RemoteConfigVIewModel by viewModel()
 
     /**
@@ -123,8 +123,8 @@ class SettingActivity : AppCompatActivity() {
             val remoteConfig = remoteViewModel.getRemoteConfig(this)
             // When the flag is on, the interstitial's closing callback opens HTUActivity, so the
             // return keeps the direct start below from opening it a second time.
-            remoteConfig?.interstitial_onclick_setting_HTU?.let { nativeLargeSetting ->
-                if (nativeLargeSetting.value) {
+            remoteConfig?.interstitial_onclick_setting_HTU?.let { interstitialHtu ->
+                if (interstitialHtu.value) {
                     showinterstitial()
                     return@setOnClickListener
                 }
@@ -136,12 +136,12 @@ class SettingActivity : AppCompatActivity() {
         binding.inapp.setOnClickListener {
             val intent = Intent(this@SettingActivity, InAppActivityNewPlant::class.java)
             startActivity(intent)
-            firebaseAnalytics1.logCustomEvent("inapp_setting", "custom_param_key", "")
+            firebaseAnalytics.logCustomEvent("inapp_setting", "custom_param_key", "")
         }
         binding.subscribe.setOnClickListener {
             val intent = Intent(this@SettingActivity, InAppActivityNewPlant::class.java)
             startActivity(intent)
-            firebaseAnalytics1.logCustomEvent("inapp_setting", "custom_param_key", "")
+            firebaseAnalytics.logCustomEvent("inapp_setting", "custom_param_key", "")
         }
         // Inflated once against root for layout params but not attached; the same sheet is reused
         // on every rate-us tap, so its last rating state carries over.
@@ -154,7 +154,7 @@ class SettingActivity : AppCompatActivity() {
         binding.tvlanguage.setOnClickListener {
             val intent = Intent(this@SettingActivity, LanguageActivityLocalization::class.java)
             startActivity(intent)
-            firebaseAnalytics1.logCustomEvent("localization_activitysetting", "custom_param_key", "")
+            firebaseAnalytics.logCustomEvent("localization_activitysetting", "custom_param_key", "")
             // Removes this screen from the back stack once the language screen opens.
             finish()
         }
@@ -163,7 +163,7 @@ class SettingActivity : AppCompatActivity() {
         binding.TVfeedback.setOnClickListener {
             val intent = Intent(this, FeedbackActivityNewPlant::class.java)
             startActivity(intent)
-            firebaseAnalytics1.logCustomEvent("TVfeedback_Setting", "custom_param_key", "")
+            firebaseAnalytics.logCustomEvent("TVfeedback_Setting", "custom_param_key", "")
         }
 
 

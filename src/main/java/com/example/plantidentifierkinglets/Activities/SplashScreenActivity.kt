@@ -63,7 +63,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
     var sharedPreferences: SharedPreferences? = null
     private var appOpenResult: AppOpenResult? = null
-    var isfirsttime1: Boolean = false
+    var isFirstTime: Boolean = false
     /**
      * Lazy, so the banner helper is built only when the adaptive_splash flag and the network
      * checks ask for a banner.
@@ -78,7 +78,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
     lateinit var binding: ActivitySplashScreenBinding
 
-    private val firebaseAnalytics1: FirebaseAnalytics by inject()
+    private val firebaseAnalytics: FirebaseAnalytics by inject()
 
 
     private val remoteViewModel: RemoteConfigVIewModel by viewModel()
@@ -121,7 +121,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
         AperoAd.getInstance().initAdsNetwork()
 
-        firebaseAnalytics1.logCustomEvent(
+        firebaseAnalytics.logCustomEvent(
             eventName = "splash_oncreate",
             customParamKey = "custom_param_key",
             customParamValue = "custom_param_value"
@@ -132,10 +132,10 @@ class SplashScreenActivity : AppCompatActivity() {
         admobsNewPlant = AdmobsNewPlant(this, this)
         requestForm()
 
-        // The flag is read when the tap happens, so loading isfirsttime1 later in onCreate still
+        // The flag is read when the tap happens, so loading isFirstTime later in onCreate still
         // takes effect.
         binding.constraintLayout3.setOnClickListener {
-            start1(isfirsttime1)
+            openNextScreen(isFirstTime)
         }
         binding.lottieAnimationView.setOnClickListener {
             startActivity(Intent(this, OsamaActivity::class.java))
@@ -145,7 +145,7 @@ class SplashScreenActivity : AppCompatActivity() {
         sharedPreferences = getPreferences(Context.MODE_PRIVATE)
         // getPreferences uses a file private to this activity. When the key is absent, the launch
         // counts as the first one.
-        isfirsttime1 =
+        isFirstTime =
             sharedPreferences!!.getBoolean("isFirstTime", true) // Default to true if not set
 
 
@@ -392,15 +392,15 @@ class SplashScreenActivity : AppCompatActivity() {
      * interstitial_splash on, the move happens inside showinterstitial and this activity is not
      * finished here.
      */
-    fun start1(isfirsttime1: Boolean) {
+    fun openNextScreen(isFirstTime: Boolean) {
 
-        if (isfirsttime1) {
+        if (isFirstTime) {
             // Handle first-time configuration actions here
             if (remoteViewModel.getRemoteConfig(this)?.interstitial_splash?.value == true
             ) {
                 // Function to log an event
 
-                firebaseAnalytics1.logCustomEvent(
+                firebaseAnalytics.logCustomEvent(
                     eventName = "splash_go_firsttime",
                     customParamKey = "custom_param_key",
                     customParamValue = "custom_param_value"
@@ -422,7 +422,7 @@ class SplashScreenActivity : AppCompatActivity() {
                 )
                 finish()
 
-                firebaseAnalytics1.logCustomEvent(
+                firebaseAnalytics.logCustomEvent(
                     eventName = "splash_go_firsttime",
                     customParamKey = "custom_param_key",
                     customParamValue = "custom_param_value"
@@ -437,7 +437,7 @@ class SplashScreenActivity : AppCompatActivity() {
             ) {
 
 
-                firebaseAnalytics1.logCustomEvent(
+                firebaseAnalytics.logCustomEvent(
                     eventName = "splash_goto_main",
                     customParamKey = "custom_param_key",
                     customParamValue = "custom_param_value"
@@ -447,7 +447,7 @@ class SplashScreenActivity : AppCompatActivity() {
                 )
             } else {
 
-                firebaseAnalytics1.logCustomEvent(
+                firebaseAnalytics.logCustomEvent(
                     eventName = "splash_goto_main",
                     customParamKey = "custom_param_key",
                     customParamValue = "custom_param_value"
@@ -465,8 +465,8 @@ class SplashScreenActivity : AppCompatActivity() {
     }
 
     /**
-     * Replaces the loading layout with the tap target. start1 can only be reached by tapping
-     * constraintLayout3, so navigation waits for this.
+     * Replaces the loading layout with the tap target. openNextScreen can only be reached by
+     * tapping constraintLayout3, so navigation waits for this.
      */
     fun start() {
 

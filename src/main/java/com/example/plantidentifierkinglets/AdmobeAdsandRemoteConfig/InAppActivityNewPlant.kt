@@ -27,7 +27,7 @@ class InAppActivityNewPlant : AppCompatActivity() {
 
     lateinit var binding: ActivityinappmainBinding
     private val remoteViewModel: RemoteConfigVIewModel by viewModel()
-    var admobe : AdmobsNewPlant ?= null
+    var admobs : AdmobsNewPlant ?= null
     var myIntegerValue: Int = 0
      var variable:String = ""
 
@@ -36,7 +36,7 @@ class InAppActivityNewPlant : AppCompatActivity() {
 
     var billingClassPrank : BillingClassNewPlant? = null
 
-    var isfirsttime1 = true
+    var isFirstTime = true
     private lateinit var sharedPref: SharedPreferences
 
 
@@ -56,7 +56,7 @@ class InAppActivityNewPlant : AppCompatActivity() {
       setContentView(binding.root)
       bellowstatusbar(binding.root)
 
-      admobe = AdmobsNewPlant(this,this)
+      admobs = AdmobsNewPlant(this,this)
       myIntegerValue = intent.getIntExtra("EXTRA_INTEGER", 0)
 
       // When launched with `EXTRA_INTEGER` of 8, the continue button is hidden, no interstitial is
@@ -78,7 +78,7 @@ class InAppActivityNewPlant : AppCompatActivity() {
                       // flag is true. `onBackPressed` checks the same flag before showing the ad.
                       lifecycleScope.launch {
 
-                          admobe!!.loadInterstitial()
+                          admobs!!.loadInterstitial()
                       }
 
                   }
@@ -94,7 +94,7 @@ class InAppActivityNewPlant : AppCompatActivity() {
       // The Int argument picks `Activity.getPreferences(int)`, a file private to this activity,
       // not "MyAppPreferences". A missing key reads as true.
       val sharedPreferences = getPreferences(Context.MODE_PRIVATE)
-      isfirsttime1 = sharedPreferences.getBoolean("isFirstTime", true)
+      isFirstTime = sharedPreferences.getBoolean("isFirstTime", true)
 
         sharedPref = getSharedPreferences("SPARTAN_QR_PREF", MODE_PRIVATE)
 
@@ -155,10 +155,10 @@ class InAppActivityNewPlant : AppCompatActivity() {
           // The size is turned into pixels and set with `COMPLEX_UNIT_PX` so it is scaled once.
           // For example, at a scaled density of 2.0, 18sp becomes 36px. The chosen plan gets 18sp
           // and the other two get 15sp.
-          val largTextSize = TypedValue.applyDimension(
+          val largeTextSize = TypedValue.applyDimension(
               TypedValue.COMPLEX_UNIT_SP, 18f, resources.displayMetrics
           )
-          binding.TVyearly.setTextSize(TypedValue.COMPLEX_UNIT_PX, largTextSize)
+          binding.TVyearly.setTextSize(TypedValue.COMPLEX_UNIT_PX, largeTextSize)
 
 
 
@@ -177,10 +177,10 @@ class InAppActivityNewPlant : AppCompatActivity() {
           variable = "monthly"
           binding.IVweeklyxc.setBackgroundResource(R.drawable.ic_weekly)
 
-          val largTextSize = TypedValue.applyDimension(
+          val largeTextSize = TypedValue.applyDimension(
               TypedValue.COMPLEX_UNIT_SP, 18f, resources.displayMetrics
           )
-          binding.TVmonthly.setTextSize(TypedValue.COMPLEX_UNIT_PX, largTextSize)
+          binding.TVmonthly.setTextSize(TypedValue.COMPLEX_UNIT_PX, largeTextSize)
 
 
 
@@ -198,10 +198,10 @@ class InAppActivityNewPlant : AppCompatActivity() {
           binding.IVYearly.setBackgroundResource(R.drawable.ic_yearly)
           variable = "weekly"
 
-          val largTextSize = TypedValue.applyDimension(
+          val largeTextSize = TypedValue.applyDimension(
               TypedValue.COMPLEX_UNIT_SP, 18f, resources.displayMetrics
           )
-          binding.TVWeekly.setTextSize(TypedValue.COMPLEX_UNIT_PX, largTextSize)
+          binding.TVWeekly.setTextSize(TypedValue.COMPLEX_UNIT_PX, largeTextSize)
 
 
 

@@ -154,14 +154,14 @@ class FeedbackActivityNewPlant : AppCompatActivity(),
             // Builds "Issues: " plus the selected labels in tap order, comma-separated with no
             // separator after the last. For example, selecting 2 then 0 gives "Issues: <label 2>,
             // <label 0>". Indices outside stringsArray are skipped.
-            for (  strgs in issuesSelected) {
+            for (  issue in issuesSelected) {
 
                 var stringsArray = stringsArray
-                if (strgs < stringsArray!!.size && strgs >= 0) {
+                if (issue < stringsArray!!.size && issue >= 0) {
                     if (i == issuesSelected.size - 1) {
-                        string += stringsArray[strgs]
+                        string += stringsArray[issue]
                     } else {
-                        string = string + stringsArray[strgs] + ", "
+                        string = string + stringsArray[issue] + ", "
                     }
                 }
                 i++

@@ -38,12 +38,12 @@ class LanguageAdapterNewTranslator(
     // binds the list items to a view
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val ItemsViewModel = mList[position]
+        val item = mList[position]
 
         // sets the text to the textview from our itemHolder class
-        holder.cname.text = ItemsViewModel.name
-        holder.image.setImageResource(ItemsViewModel.image)
-        holder.remove.setImageResource(ItemsViewModel.pro)
+        holder.cname.text = item.name
+        holder.image.setImageResource(item.image)
+        holder.remove.setImageResource(item.pro)
         // Must be the same preference file that saveSelectedStateToPrefs writes to.
         val sharedPreferences = context.getSharedPreferences("your_preference_name", Context.MODE_PRIVATE)
         // The click listener below reuses this bind-time value. It stays current because every
