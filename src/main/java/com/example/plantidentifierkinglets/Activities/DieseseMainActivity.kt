@@ -1,6 +1,5 @@
 package com.example.plantidentifierkinglets.Activities
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -55,7 +54,7 @@ class DieseseMainActivity : AppCompatActivity() {
         )
 
 
-        admobs = AdmobsNewPlant(this@DieseseMainActivity, this@DieseseMainActivity as Activity)
+        admobs = AdmobsNewPlant(this@DieseseMainActivity, this@DieseseMainActivity)
         // The interstitial is preloaded only when the same flag that gates showing it on back is
         // true.
         val remoteConfig = remoteViewModel.getRemoteConfig(this)
@@ -102,20 +101,16 @@ class DieseseMainActivity : AppCompatActivity() {
         // Any other value leaves the tips and precaution views unchanged.
         when (label) {
             getString(R.string.your_plant_is_healthy) -> {
-                val tipstext = getString(R.string.keep_providing_adequate_sunlight_and_water_as_per_the_plant_s_requirement_regularly_check_for_pests)
-                val precationtext =
+                binding.tips.text = getString(R.string.keep_providing_adequate_sunlight_and_water_as_per_the_plant_s_requirement_regularly_check_for_pests)
+                binding.precaution.text =
                     getString(R.string.avoid_overwatering_ensure_the_plant_is_in_a_suitable_environment)
-                binding.tips.text = tipstext
-                binding.precaution.text = precationtext
             }
 
             getString(R.string.your_plant_is_not_healthy) -> {
 
-                val tipstext = getString(R.string.check_for_signs_of_pests_or_diseases_and_treat_them_promptly_adjust_watering_schedule_if_needed)
-                val precationtext =
+                binding.tips.text = getString(R.string.check_for_signs_of_pests_or_diseases_and_treat_them_promptly_adjust_watering_schedule_if_needed)
+                binding.precaution.text =
                     getString(R.string.avoid_using_harsh_chemicals_ensure_the_plant_is_not_exposed_to_extreme_temperatures)
-                binding.tips.text = tipstext
-                binding.precaution.text = precationtext
             }
 
         }

@@ -126,9 +126,6 @@ class HTUActivity : AppCompatActivity() {
         binding.viewPager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                val tab =binding.tabLayout.getTabAt(position)
-                val customView = tab?.customView
-                val tabIcon= customView?.findViewById<ImageView>(R.id.tabIcon)
                 when(position){
                     0->{
                         binding.tabIcon1.setImageResource(R.drawable.ic_linewithcolor)

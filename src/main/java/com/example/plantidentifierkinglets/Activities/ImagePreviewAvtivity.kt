@@ -32,7 +32,7 @@ class ImagePreviewAvtivity : AppCompatActivity() {
          // A missing extra becomes the text "null" rather than an empty string. That passes the
          // check below and is handed to Glide.
          val imageBitmapString = intent.getStringExtra("key").toString()
-        val imageView = findViewById<View>(R.id.IVimage) as ImageView
+        val imageView = findViewById<ImageView>(R.id.IVimage)
 
         // The corner radius is 26 pixels, not dp, so its visual size depends on screen density.
         val requestOptions = RequestOptions().transform(RoundedCorners(26))

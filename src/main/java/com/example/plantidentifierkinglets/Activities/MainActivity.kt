@@ -2,7 +2,6 @@ package com.example.plantidentifierkinglets.Activities
 
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -136,10 +135,6 @@ class MainActivity : AppCompatActivity() {
         // feedback.
         exitbottomSheetBinding.ratingBar.setOnRatingBarChangeListener { _, rating, _ ->
             if (rating >= 3) { // Assuming 3 or more stars means a higher rating
-                val uri =
-                    Uri.parse("market://details?id=${this.packageName}")
-                val playStoreIntent = Intent(Intent.ACTION_VIEW, uri)
-
                 exitbottomSheetBinding.tvContent1.text = getString(R.string.rate_us)
                 exitbottomSheetBinding.ivContent.setImageResource(R.drawable.ic_playstoreicon)
                 exitbottomSheetBinding.ivEmoji.setImageResource(R.drawable.emojilast)
@@ -312,14 +307,13 @@ class MainActivity : AppCompatActivity() {
         }
 
     private fun getNativeConfigHighPriority(): NativeAdHighFloorConfig {
-        val layout = R.layout.layout_native_ads_small
         // Return the high floor native ad config with the small native layout
         return NativeAdHighFloorConfig(
             "YOUR_NATIVE_HIGH_FLOOR_AD_UNIT_ID",
             "YOUR_NATIVE_AD_UNIT_ID",
             true,
             true,
-            layout
+            R.layout.layout_native_ads_small
         )
     }
 

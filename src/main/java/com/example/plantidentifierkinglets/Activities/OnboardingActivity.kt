@@ -56,9 +56,7 @@ class OnboardingActivity : AppCompatActivity() {
         // Each tab gets its own freshly inflated tab_custom view; attach() keeps the tab count in
         // step with the adapter's pages.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            val view = layoutInflater.inflate(R.layout.tab_custom, null)
-            val TVtabIcon : ImageView = view.findViewById(R.id.tabIcon)
-            tab.customView = view
+            tab.customView = layoutInflater.inflate(R.layout.tab_custom, null)
         }.attach()
 
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

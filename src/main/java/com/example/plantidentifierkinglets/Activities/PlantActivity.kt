@@ -86,7 +86,7 @@ class PlantActivity : AppCompatActivity() {
 
         }
         buttonIdentify.setOnClickListener {
-            val intent = Intent(this,CameraFirstActivity::class.java);
+            val intent = Intent(this,CameraFirstActivity::class.java)
             startActivity(intent)
         }
     }
@@ -129,14 +129,13 @@ class PlantActivity : AppCompatActivity() {
                     e.printStackTrace()
                 }
 
-                var path: String? = null
                 // The DATA column holds a filesystem path; a provider may return no row or a null
                 // value, leaving path null.
                 val projection = arrayOf(MediaStore.Images.Media.DATA)
                 val cursor = contentResolver.query(filePath, projection, null, null, null)
                 val hasRow = cursor?.moveToFirst() == true
                 val columnIndex = cursor?.getColumnIndex(projection[0])?.takeIf { hasRow && it >= 0 }
-                path = columnIndex?.let { cursor!!.getString(it) }
+                val path = columnIndex?.let { cursor!!.getString(it) }
                 cursor?.close()
 
                 // With no path, selectedImageFile keeps whatever an earlier pick stored.

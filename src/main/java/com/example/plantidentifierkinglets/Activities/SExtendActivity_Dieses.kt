@@ -36,10 +36,6 @@ import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-
 import org.tensorflow.lite.DataType
 import org.tensorflow.lite.support.tensorbuffer.TensorBuffer
 
@@ -144,11 +140,10 @@ class SExtendActivity_Dieses :  CropImageActivity(), SExtendContract_PlantApp.Vi
         )
 
         val uriLoaded = result.uriContent
-        var target: CustomTarget<Drawable>? = null
 
         // Glide loads asynchronously, so croppedImageUriString is set only after this method
         // has returned and the next activity has already been started.
-        target = object : CustomTarget<Drawable>() {
+        val target = object : CustomTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 // The resource is ready, remember the cropped image's uri
                 croppedImageUriString = result.uriContent.toString()
@@ -172,16 +167,10 @@ class SExtendActivity_Dieses :  CropImageActivity(), SExtendContract_PlantApp.Vi
             // A null bitmap throws here.
             classifyImage(Bitmap.createScaledBitmap(bitmap!!,imageSize,imageSize,false))
 
-            val currentActivityContext = this
-            val targetActivityClass = DieseseMainActivity::class.java
-
-            val intent = Intent(currentActivityContext, targetActivityClass)
+            val intent = Intent(this, DieseseMainActivity::class.java)
             intent.putExtra("name",textView5.text)
             intent.putExtra("image1Url",uriLoaded.toString())
             startActivity(intent)
-
-            CoroutineScope(Dispatchers.IO).launch {
-            }
         }
 
     }
@@ -309,13 +298,10 @@ class SExtendActivity_Dieses :  CropImageActivity(), SExtendContract_PlantApp.Vi
         try {
             // Returns null when the stream cannot be opened, when decoding fails, or when any
             // exception is thrown.
-            val bitmap: Bitmap? = contentResolver.openInputStream(selectedFileUri)?.use {
+            return contentResolver.openInputStream(selectedFileUri)?.use {
                 BitmapFactory.decodeStream(
                     it)
             }
-
-            return bitmap
-
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -3,7 +3,6 @@ package com.example.plantidentifierkinglets.Activities
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.enableEdgeToEdge
@@ -159,8 +158,6 @@ class SettingActivity : AppCompatActivity() {
             finish()
         }
         binding.TVfeedback.setOnClickListener {
-        }
-        binding.TVfeedback.setOnClickListener {
             val intent = Intent(this, FeedbackActivityNewPlant::class.java)
             startActivity(intent)
             firebaseAnalytics.logCustomEvent("TVfeedback_Setting", "custom_param_key", "")
@@ -188,8 +185,6 @@ class SettingActivity : AppCompatActivity() {
             // it to the feedback prompt.
             bottomSheetBinding.ratingBar.setOnRatingBarChangeListener { _, rating, _ ->
                 if (rating >= 3.0) {
-                    val uri = Uri.parse("market://details?id=$packageName")
-                    val myAppLinkToMarket = Intent(Intent.ACTION_VIEW, uri)
                     bottomSheetBinding.tvContent1.text = getString(R.string.rate_us)
                     bottomSheetBinding.ivContent.setImageResource(R.drawable.ic_playstoreicon)
                     bottomSheetBinding.ivEmoji.setImageResource(R.drawable.emojilast)
@@ -227,10 +222,8 @@ class SettingActivity : AppCompatActivity() {
     }
 
     private fun initNativeAdsHighPriority(): NativeAdHelper {
-        val configAds = getNativeConfigHighPriority()
-
         val nativeAdsHighPriority = NativeAdHelper(
-            this, this, configAds
+            this, this, getNativeConfigHighPriority()
         )
         nativeAdsHighPriority.registerAdListener(object : AperoAdCallback() {})
 
@@ -238,13 +231,12 @@ class SettingActivity : AppCompatActivity() {
     }
 
     private fun getNativeConfigHighPriority(): NativeAdHighFloorConfig {
-        val nativeLayoutId = R.layout.layout_native_ads
         return NativeAdHighFloorConfig(
             "YOUR_NATIVE_SETTING_HIGH_AD_UNIT_ID",
             "YOUR_NATIVE_SETTING_NORMAL_AD_UNIT_ID",
             canShowAds,
             canReloadAd,
-            nativeLayoutId
+            R.layout.layout_native_ads
         )
     }
 
@@ -292,9 +284,8 @@ class SettingActivity : AppCompatActivity() {
     }
 
     private fun initBannerHelper(): BannerAdHelper {
-        val bannerId: String = "YOUR_BANNER_SETTING_AD_UNIT_ID"
         val config = BannerAdConfig(
-            bannerId, canShowAds, canReloadAd
+            "YOUR_BANNER_SETTING_AD_UNIT_ID", canShowAds, canReloadAd
         )
         return BannerAdHelper(this, this, config)
     }

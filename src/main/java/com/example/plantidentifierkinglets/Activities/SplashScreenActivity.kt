@@ -116,8 +116,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
         binding = ActivitySplashScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val rootLayout = binding.root
-        rootLayout.bellowstatusbar()
+        binding.root.bellowstatusbar()
 
         AperoAd.getInstance().initAdsNetwork()
 
@@ -168,9 +167,8 @@ class SplashScreenActivity : AppCompatActivity() {
             {
                 UserMessagingPlatform.loadAndShowConsentFormIfRequired(this) { formError ->
                     if (formError != null) {
-                        val TAG = "TAG"
                         Log.w(
-                            TAG,
+                            "TAG",
                             String.format("%s: %s", formError.errorCode, formError.message)
                         )
                         // A form error still starts the SDK. The canRequestAds check below may
@@ -186,9 +184,8 @@ class SplashScreenActivity : AppCompatActivity() {
             },
             { requestConsentError ->
                 // Consent gathering failed.
-                val TAG = "TAG"
                 Log.w(
-                    TAG,
+                    "TAG",
                     String.format(
                         "%s: %s",
                         requestConsentError.errorCode,
@@ -221,10 +218,6 @@ class SplashScreenActivity : AppCompatActivity() {
         // remoteConfiguration, and so start(), runs only after MobileAds finishes initialising.
         // Until then the tap target in constraintLayout3 stays hidden.
         MobileAds.initialize(this) { initializationStatus: InitializationStatus ->
-            Handler(Looper.getMainLooper()).postDelayed({
-            }, 5000)
-
-
             remoteConfiguration()
         }
         admobsNewPlant = AdmobsNewPlant(this, this)
@@ -372,8 +365,6 @@ class SplashScreenActivity : AppCompatActivity() {
             remoteconfigfirebase!!.activate()
             handlerConfiguration = Handler(Looper.getMainLooper())
             handlerConfiguration!!.postDelayed({
-                val configValue =
-                    remoteconfigfirebase!!.getString("PI_Interstisial")
                 Handler(Looper.getMainLooper()).postDelayed({
                     start()
                 }, 5000)

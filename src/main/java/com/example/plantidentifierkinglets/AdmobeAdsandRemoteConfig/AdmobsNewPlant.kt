@@ -40,8 +40,6 @@ class AdmobsNewPlant(
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
                 "YOUR_INTERSTITIAL_HIGH_FLOOR_AD_UNIT_ID",
             )
-
-            MyApplication.application!!.storageCommon!!.interstitialAd
         }
     }
 
@@ -58,8 +56,6 @@ class AdmobsNewPlant(
                 "YOUR_SPLASH_INTERSTITIAL_AD_UNIT_ID",
                 "YOUR_SPLASH_INTERSTITIAL_HIGH_FLOOR_AD_UNIT_ID",
             )
-
-            MyApplication.application!!.storageCommon!!.interstitialAd
         }
     }
 
@@ -81,7 +77,7 @@ class AdmobsNewPlant(
             if (isAvailable) {
 
                 val adView = AdView(mContext)
-                var collapsible: String
+                val collapsible: String
                 val extras = Bundle()
 
                 adView.setAdSize(getAdSize())
@@ -142,8 +138,7 @@ class AdmobsNewPlant(
      */
     private fun getAdSize(): AdSize {
 
-        val display: Display =
-            if (activity != null) activity.windowManager.defaultDisplay else (mContext as Activity).windowManager.defaultDisplay
+        val display: Display = activity.windowManager.defaultDisplay
 
         val outMetrics = DisplayMetrics()
 

@@ -10,7 +10,7 @@ class SExtendPresenter_PlantApp : SExtendContract_PlantApp.Presenter {
     override fun bindView(view: SExtendContract_PlantApp.View) {
         this.view = view
         // Shows the kept counter at once, so a rebound view matches the current angle.
-        view?.updateRotationCounter(counter.toString())
+        view.updateRotationCounter(counter.toString())
     }
 
     override fun onRotateClick() {
