@@ -218,10 +218,9 @@ class SExtendActivity_Dieses :  CropImageActivity(), SExtendContract_PlantApp.Vi
         try {
             val model = DiseaseDetection.newInstance(applicationContext)
 
-            val inputFeature0 = TensorBuffer.createFixedSize(intArrayOf(1, 224, 224, 3), DataType.FLOAT32)
-            // Four bytes per float times 224 × 224 × 3 gives 602,112 bytes. This must equal the
-            // byte size of the 1×224×224×3 FLOAT32 tensor above, so the hard-coded 224 and
-            // imageSize have to change together.
+            val inputFeature0 = TensorBuffer.createFixedSize(intArrayOf(1, imageSize, imageSize, 3), DataType.FLOAT32)
+            // Four bytes per float times 224 × 224 × 3 gives 602,112 bytes, the byte size of the
+            // 1×224×224×3 FLOAT32 tensor above.
             val byteBuffer = ByteBuffer.allocateDirect(4 * imageSize * imageSize * 3)
             byteBuffer.order(ByteOrder.nativeOrder())
 

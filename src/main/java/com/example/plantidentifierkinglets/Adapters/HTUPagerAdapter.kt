@@ -28,9 +28,7 @@ class HTUPagerAdapter(
 
 
     override fun getItemCount(): Int {
-        // This must stay equal to the size of allFragments, or createFragment indexes past the
-        // array.
-        return 4
+        return allFragments.size
     }
 
     override fun createFragment(position: Int): Fragment {
