@@ -33,7 +33,6 @@ import com.example.translatortest.ExtensionFunctions.privacypolicy
 import com.example.translatortest.ExtensionFunctions.rateUs
 import com.example.translatortest.ExtensionFunctions.shareapp
 import com.example.translatortest.RemoteConfigNew.RemoteConfigVIewModel
-import com.google.android.gms.ads.AdView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.launch
@@ -41,13 +40,10 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingActivity : AppCompatActivity() {
-    lateinit var adView: AdView
-    lateinit var adView1: AdView
     var admobsNewPlant: AdmobsNewPlant? = null
     lateinit var binding: ActivitySttingBinding
     private lateinit var bottomSheetBinding: PopupRateUsDialogBinding
     private lateinit var dialog: BottomSheetDialog
-    private var dialog1: BottomSheetDialog? = null
     val firebaseAnalytics: FirebaseAnalytics by inject()
     private val remoteViewModel: RemoteConfigVIewModel by viewModel()
 

@@ -19,7 +19,6 @@ import androidx.lifecycle.lifecycleScope
 
 import com.ads.control.ads.AperoAd
 import com.ads.control.ads.AperoAdCallback
-import com.ads.control.ads.appopenad.AppOpenResult
 import com.ads.control.ads.wrapper.ApAdError
 import com.ads.control.helper.adnative.NativeAdHelper
 import com.ads.control.helper.adnative.highfloor.NativeAdHighFloorConfig
@@ -62,7 +61,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SplashScreenActivity : AppCompatActivity() {
 
     var sharedPreferences: SharedPreferences? = null
-    private var appOpenResult: AppOpenResult? = null
     var isFirstTime: Boolean = false
     /**
      * Lazy, so the banner helper is built only when the adaptive_splash flag and the network

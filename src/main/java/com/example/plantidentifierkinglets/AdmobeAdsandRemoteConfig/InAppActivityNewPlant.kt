@@ -108,8 +108,6 @@ class InAppActivityNewPlant : AppCompatActivity() {
       Log.d("fhdhjds", "onCreate:weekly $weekly")
       Log.d("fhdhjds", "onCreate: monthly$monthly")
 
-      val here = getSharedPreferences("myPrefs", MODE_PRIVATE).getString("keyString", "")
-      val here2 = getSharedPreferences("myPrefs", MODE_PRIVATE).getString("keyString1", "")
 
 
 
@@ -300,8 +298,6 @@ class InAppActivityNewPlant : AppCompatActivity() {
 
     }
 
-    private fun changeTextSize(sizeInSsp: Int) {
-    }
 
 
 

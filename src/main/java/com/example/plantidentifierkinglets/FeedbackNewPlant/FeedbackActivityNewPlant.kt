@@ -26,7 +26,6 @@ import com.example.plantidentifierkinglets.LocalizationPlant.LocaleHelperNewPlan
 import com.example.plantidentifierkinglets.R
 import com.example.plantidentifierkinglets.databinding.FragmentFeedbackHomeBinding
 import com.example.translatortest.RemoteConfigNew.RemoteConfigVIewModel
-import com.google.android.gms.ads.AdView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Date
 
@@ -48,7 +47,6 @@ class FeedbackActivityNewPlant : AppCompatActivity(),
     private val bannerAdHelper: BannerAdHelper by lazy {
         initBannerHelper()
     }
-    lateinit var adView: AdView
 
 
     private val canShowAds: Boolean = true
