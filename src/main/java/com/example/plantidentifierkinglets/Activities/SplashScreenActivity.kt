@@ -310,13 +310,13 @@ class SplashScreenActivity : AppCompatActivity() {
 
             override fun onAdFailedToLoad(adError: ApAdError?) {
                 super.onAdFailedToLoad(adError)
-                Log.e("gfhcd", "onAdFailedToload: "+adError!!.message )
+                Log.e("SplashScreenActivity", "onAdFailedToload: "+adError!!.message )
             }
 
             override fun onAdFailedToShow(adError: ApAdError?) {
                 super.onAdFailedToShow(adError)
                 if (adError != null) {
-                    Log.e("gfhcd", "onAdFailedToShow: "+adError.message )
+                    Log.e("SplashScreenActivity", "onAdFailedToShow: "+adError.message )
                 }
 
 

@@ -104,9 +104,9 @@ class InAppActivityNewPlant : AppCompatActivity() {
       val monthly = sharedPref.getString("monthly_plan", null)
       val yearly = sharedPref.getString("yearly_plan", null)
 
-      Log.d("fhdhjds", "onCreate:yearly $yearly")
-      Log.d("fhdhjds", "onCreate:weekly $weekly")
-      Log.d("fhdhjds", "onCreate: monthly$monthly")
+      Log.d("InAppActivityNewPlant", "onCreate:yearly $yearly")
+      Log.d("InAppActivityNewPlant", "onCreate:weekly $weekly")
+      Log.d("InAppActivityNewPlant", "onCreate: monthly$monthly")
 
 
 
