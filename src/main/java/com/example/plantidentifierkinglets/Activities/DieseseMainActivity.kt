@@ -87,12 +87,11 @@ class DieseseMainActivity : AppCompatActivity() {
         val label = intent.getStringExtra("name")
         // A missing extra becomes the text "null". That is not empty, so Glide is still called
         // with it.
-        val image1UrlValue = intent.getStringExtra("image1Url").toString()
-        image1Url = image1UrlValue
+        image1Url = intent.getStringExtra("image1Url").toString()
         binding.name.text = label
-        if (image1UrlValue.isNotEmpty()) {
+        if (image1Url.isNotEmpty()) {
             Glide.with(this)
-                .load(image1UrlValue)
+                .load(image1Url)
                 .placeholder(R.drawable.ic_loading_icon)
                 .error(R.drawable.ic_loading_icon)
                 .into(binding.origionalimage)

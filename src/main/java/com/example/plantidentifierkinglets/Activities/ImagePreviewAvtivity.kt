@@ -31,17 +31,17 @@ class ImagePreviewAvtivity : AppCompatActivity() {
         bellowstatusbar(binding.root)
          // A missing extra becomes the text "null" rather than an empty string. That passes the
          // check below and is handed to Glide.
-         val imageBitmapString = intent.getStringExtra("key").toString()
+         val imageUriString = intent.getStringExtra("key").toString()
         val imageView = findViewById<ImageView>(R.id.IVimage)
 
         // The corner radius is 26 pixels, not dp, so its visual size depends on screen density.
         val requestOptions = RequestOptions().transform(RoundedCorners(26))
 
-        if (imageBitmapString.isNotEmpty()) {
+        if (imageUriString.isNotEmpty()) {
 
             // The same drawable serves as placeholder and error image, so a failed load looks like
             // a load still in progress.
-            Glide.with(this).load(imageBitmapString).placeholder(R.drawable.ic_loading_icon)
+            Glide.with(this).load(imageUriString).placeholder(R.drawable.ic_loading_icon)
                 .apply(requestOptions).error(R.drawable.ic_loading_icon).into(binding.IVimage)
         }
         binding.IVBackpress.setOnClickListener {

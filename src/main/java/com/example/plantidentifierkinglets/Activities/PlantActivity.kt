@@ -119,11 +119,11 @@ class PlantActivity : AppCompatActivity() {
         // A cancelled pick or a result without data leaves the shown image and selectedImageFile
         // unchanged.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK && data != null) {
-            val filePath: Uri? = data.data
+            val imageUri: Uri? = data.data
 
-            if (filePath != null) {
+            if (imageUri != null) {
                 try {
-                    val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, filePath)
+                    val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, imageUri)
                     imageView.setImageBitmap(bitmap)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -132,7 +132,7 @@ class PlantActivity : AppCompatActivity() {
                 // The DATA column holds a filesystem path; a provider may return no row or a null
                 // value, leaving path null.
                 val projection = arrayOf(MediaStore.Images.Media.DATA)
-                val cursor = contentResolver.query(filePath, projection, null, null, null)
+                val cursor = contentResolver.query(imageUri, projection, null, null, null)
                 val hasRow = cursor?.moveToFirst() == true
                 val columnIndex = cursor?.getColumnIndex(projection[0])?.takeIf { hasRow && it >= 0 }
                 val path = columnIndex?.let { cursor!!.getString(it) }

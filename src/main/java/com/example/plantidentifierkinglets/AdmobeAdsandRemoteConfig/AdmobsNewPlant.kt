@@ -64,7 +64,7 @@ class AdmobsNewPlant(
      *  Collapsible
      * */
     fun loadCollapsible(
-        relativeLayout: FrameLayout,
+        container: FrameLayout,
         adArea: TextView,
         isTop: Boolean,
         view: View
@@ -107,7 +107,7 @@ class AdmobsNewPlant(
                         adArea.visibility = View.GONE
                         // The banner joins the container only after a successful load, so a failed
                         // request takes up no space. A refresh loads again into the view it is in.
-                        if (adView.parent == null) relativeLayout.addView(adView)
+                        if (adView.parent == null) container.addView(adView)
 
 
                         // The container is a FrameLayout, so centre the banner through its gravity
